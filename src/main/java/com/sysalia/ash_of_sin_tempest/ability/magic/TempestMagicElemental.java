@@ -44,7 +44,7 @@ public enum TempestMagicElemental {
     }
 
     public MutableComponent getName() {
-        return Component.m_237110_("ash_of_sin_tempest", new Object[]{".magic.elemental." + this.namespace});
+        return Component.m_237115_("ash_of_sin_tempest.magic.elemental." + this.namespace);
     }
 
     public static List<MagicElemental> getCommonElementals() {
