@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Component.
+package net.minecraft.network.chat;
+
+public interface Component {
+    static MutableComponent m_237115_(String key) { return new MutableComponent(key); }
+    static MutableComponent m_237119_() { return new MutableComponent(""); }
+
+    String getString();
+}
