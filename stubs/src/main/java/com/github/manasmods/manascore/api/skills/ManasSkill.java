@@ -4,7 +4,8 @@ package com.github.manasmods.manascore.api.skills;
 import net.minecraft.world.entity.LivingEntity;
 
 public abstract class ManasSkill {
-    public int getMaxMastery() { return 100; }
+    public abstract int getMaxMastery();
+
     public boolean isMastered(ManasSkillInstance instance, LivingEntity entity) { return instance.getMastery() >= getMaxMastery(); }
     public void addMasteryPoint(ManasSkillInstance instance, LivingEntity entity) { instance.setMastery(instance.getMastery() + 1); }
 
