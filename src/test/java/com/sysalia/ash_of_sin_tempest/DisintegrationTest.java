@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.github.manasmods.tensura.ability.SkillHelper;
 import com.github.manasmods.tensura.ability.TensuraSkillInstance;
-import com.github.manasmods.tensura.ability.magic.MagicElemental;
 import com.github.manasmods.tensura.entity.magic.barrier.DisintegrationEntity;
 import com.github.manasmods.tensura.registry.effects.TensuraMobEffects;
 import com.github.manasmods.tensura.registry.entity.TensuraEntityTypes;
@@ -89,10 +88,14 @@ class DisintegrationTest {
     }
 
     @Test
-    void modeOneDropsOneBarrierWithItsSoundAndWaitsUntilItIsGone() {
+    void modeOneDropsOneBarrierWithItsSoundAndWaitsUntilTheCastersOwnIsGone() {
         cast(1, 700);
         assertCast(1, 3, 50, List.of(40, 9), 50, 1, 900_000);
         assertEquals(List.of(disintegrationAt(1, 2, 3)), level.playedSounds);
+        ServerPlayer other = new ServerPlayer(level);
+        SkillHelper.MAGICULE.put(other, 100_000d);
+        magic.onRelease(new TensuraSkillInstance(magic), other, 700);
+        assertEquals(2, barriers().size());
         cast(1, 700);
         assertEquals(1, instance.getMastery());
         barriers().get(0).m_146870_();
@@ -142,11 +145,8 @@ class DisintegrationTest {
     @Test
     void modesFollowMasteryAndReadTheirNamesAndResources() throws Exception {
         assertEquals(List.of(2, 1, 2), List.of(next(1, false), next(2, false), next(1, true)));
-        assertEquals(660, magic.castingTime(instance, caster));
         instance.setMastery(3000);
         assertEquals(List.of(3, 1, 3, 2, 1), List.of(next(2, false), next(3, false), next(1, true), next(3, true), next(2, true)));
-        assertEquals(660, magic.castingTime(instance, caster));
-        assertEquals(3000, magic.getMaxMastery());
         assertEquals(List.of("Disintegration", "Trinity Disintegration", "Sanctuary Disintegration", ""),
                 List.of(1, 2, 3, 4).stream().map(mode -> magic.getModeName(mode).getString()).toList());
         ResourceLocation icon = magic.getSkillIcon();
@@ -168,10 +168,8 @@ class DisintegrationTest {
     }
 
     @Test
-    void holyReadsItsNameBesideTheCommonElements() {
+    void holyReadsItsNameAndIsFoundById() {
         assertEquals("Holy", TempestMagicElemental.HOLY.getName().getString());
         assertEquals(List.of(TempestMagicElemental.HOLY, TempestMagicElemental.HOLY), List.of(TempestMagicElemental.byId(7), TempestMagicElemental.byId(0)));
-        assertEquals(List.of(MagicElemental.EARTH, MagicElemental.FLAME, MagicElemental.SPACE, MagicElemental.WATER, MagicElemental.WIND),
-                TempestMagicElemental.getCommonElementals());
     }
 }

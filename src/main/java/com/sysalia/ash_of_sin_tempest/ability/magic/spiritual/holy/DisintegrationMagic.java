@@ -8,6 +8,8 @@ import com.github.manasmods.tensura.registry.effects.TensuraMobEffects;
 import com.sysalia.ash_of_sin_tempest.ability.magic.TempestMagicElemental;
 import com.sysalia.ash_of_sin_tempest.ability.magic.spiritual.TempestSpiritualMagic;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
@@ -37,13 +39,14 @@ public class DisintegrationMagic extends TempestSpiritualMagic {
     }
 
     /**
-     * Tracks the last spawned barriers so a new cast waits until the old ones have left the level.
+     * Tracks each caster's last spawned barriers so its new cast waits until the old ones have left
+     * the level.
      * Modes 1 and 3 share disintegrationUUID, so a live barrier from either mode blocks both.
      */
-    private UUID disintegrationUUID = null;
-    private UUID trinityDisintegration01UUID = null;
-    private UUID trinityDisintegration02UUID = null;
-    private UUID trinityDisintegration03UUID = null;
+    private final Map<UUID, UUID> disintegrationUUID = new HashMap<>();
+    private final Map<UUID, UUID> trinityDisintegration01UUID = new HashMap<>();
+    private final Map<UUID, UUID> trinityDisintegration02UUID = new HashMap<>();
+    private final Map<UUID, UUID> trinityDisintegration03UUID = new HashMap<>();
 
     public int modes() {
         return 3;
@@ -120,12 +123,12 @@ public class DisintegrationMagic extends TempestSpiritualMagic {
             if (target != null) {
                 switch (instance.getMode()) {
                     case 2:
-                        if(trinityDisintegration01UUID == null ||
-                                ((ServerLevel) entity.f_19853_).m_8791_(trinityDisintegration01UUID) == null &&
-                                trinityDisintegration02UUID == null ||
-                                ((ServerLevel) entity.f_19853_).m_8791_(trinityDisintegration02UUID) == null &&
-                                trinityDisintegration03UUID == null ||
-                                ((ServerLevel) entity.f_19853_).m_8791_(trinityDisintegration03UUID) == null)  {
+                        if(trinityDisintegration01UUID.get(entity.m_20148_()) == null ||
+                                ((ServerLevel) entity.f_19853_).m_8791_(trinityDisintegration01UUID.get(entity.m_20148_())) == null &&
+                                trinityDisintegration02UUID.get(entity.m_20148_()) == null ||
+                                ((ServerLevel) entity.f_19853_).m_8791_(trinityDisintegration02UUID.get(entity.m_20148_())) == null &&
+                                trinityDisintegration03UUID.get(entity.m_20148_()) == null ||
+                                ((ServerLevel) entity.f_19853_).m_8791_(trinityDisintegration03UUID.get(entity.m_20148_())) == null)  {
 
                             // All three barriers get the same radius, height, life and position.
                             DisintegrationEntity trinityDisintegration01 = new DisintegrationEntity(entity.f_19853_, entity);
@@ -150,9 +153,9 @@ public class DisintegrationMagic extends TempestSpiritualMagic {
                             entity.f_19853_.m_7967_(trinityDisintegration01);
                             entity.f_19853_.m_7967_(trinityDisintegration02);
                             entity.f_19853_.m_7967_(trinityDisintegration03);
-                            this.trinityDisintegration01UUID = trinityDisintegration01.m_20148_();
-                            this.trinityDisintegration02UUID = trinityDisintegration02.m_20148_();
-                            this.trinityDisintegration03UUID = trinityDisintegration03.m_20148_();
+                            this.trinityDisintegration01UUID.put(entity.m_20148_(), trinityDisintegration01.m_20148_());
+                            this.trinityDisintegration02UUID.put(entity.m_20148_(), trinityDisintegration02.m_20148_());
+                            this.trinityDisintegration03UUID.put(entity.m_20148_(), trinityDisintegration03.m_20148_());
                             // Amplifier is zero-based, so 29 is level 30. The effect lasts 120
                             // ticks, 6 seconds at 20 ticks per second.
                             target.m_7292_(new MobEffectInstance((MobEffect) TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 120, 29, false, false, false));
@@ -171,7 +174,7 @@ public class DisintegrationMagic extends TempestSpiritualMagic {
                         }
                         break;
                     case 3:
-                        if(disintegrationUUID == null || ((ServerLevel) entity.f_19853_).m_8791_(this.disintegrationUUID) == null) {
+                        if(disintegrationUUID.get(entity.m_20148_()) == null || ((ServerLevel) entity.f_19853_).m_8791_(this.disintegrationUUID.get(entity.m_20148_())) == null) {
                             DisintegrationEntity disintegration = new DisintegrationEntity(entity.f_19853_, entity);
                             // Sanctuary mode has five times mode 1's radius and height (15 against
                             // 3, 250 against 50) with the same 300-tick life. It holds the target
@@ -182,7 +185,7 @@ public class DisintegrationMagic extends TempestSpiritualMagic {
                             Vec3 pos = new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_());
                             disintegration.m_146884_(pos);
                             entity.f_19853_.m_7967_(disintegration);
-                            this.disintegrationUUID = disintegration.m_20148_();
+                            this.disintegrationUUID.put(entity.m_20148_(), disintegration.m_20148_());
                             target.m_7292_(new MobEffectInstance((MobEffect) TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 200, 49, false, false, false));
                             target.m_20219_(disintegration.m_20182_());
                             target.m_20256_(Vec3.f_82478_);
@@ -193,7 +196,7 @@ public class DisintegrationMagic extends TempestSpiritualMagic {
                         }
                         break;
                     default:
-                        if(disintegrationUUID == null || ((ServerLevel) entity.f_19853_).m_8791_(this.disintegrationUUID) == null) {
+                        if(disintegrationUUID.get(entity.m_20148_()) == null || ((ServerLevel) entity.f_19853_).m_8791_(this.disintegrationUUID.get(entity.m_20148_())) == null) {
                             DisintegrationEntity disintegration = new DisintegrationEntity(entity.f_19853_, entity);
                             disintegration.setRadius(3.0F);
                             disintegration.setHeight(50.0F);
@@ -201,7 +204,7 @@ public class DisintegrationMagic extends TempestSpiritualMagic {
                             Vec3 pos = new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_());
                             disintegration.m_146884_(pos);
                             entity.f_19853_.m_7967_(disintegration);
-                            this.disintegrationUUID = disintegration.m_20148_();
+                            this.disintegrationUUID.put(entity.m_20148_(), disintegration.m_20148_());
                             target.m_7292_(new MobEffectInstance((MobEffect) TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 40, 9, false, false, false));
                             target.m_20219_(disintegration.m_20182_());
                             target.m_20256_(Vec3.f_82478_);
