@@ -7,7 +7,6 @@ import com.sysalia.ash_of_sin_tempest.registry.sound.TempestSoundEvent;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -55,7 +54,7 @@ public class DisintegrationHandler {
         Level level = entity.m_9236_();
         Vec3 pos = entity.m_20182_();
         level.m_6263_(null, pos.f_82479_, pos.f_82480_, pos.f_82481_, 
-                (SoundEvent) TempestSoundEvent.DISINTEGRATION.get(), 
+                TempestSoundEvent.DISINTEGRATION.get(), 
                 SoundSource.PLAYERS, 1.0F, 1.0F);
     }
 }

@@ -3,14 +3,12 @@ package com.sysalia.ash_of_sin_tempest.handler;
 import com.github.manasmods.tensura.event.NamingEvent;
 import com.sysalia.ash_of_sin_tempest.main.Tempest;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.sodiumzh.nautils.statics.NaUtilsParticleStatics;
-import net.sodiumzh.nff.services.entity.taming.CNFFTamable;
 import net.sodiumzh.nff.services.entity.taming.INFFTamed;
 import net.sodiumzh.nff.services.entity.taming.NFFTamingMapping;
 import net.sodiumzh.nff.services.registry.NFFCapRegistry;
@@ -34,10 +32,9 @@ public class NFFGirlsNamingEventHandler {
         if (entity instanceof INFFTamed befEntity) {
             befEntity.init(player.m_20148_(), null);
         } else {
-            ((Entity) entity).getCapability(NFFCapRegistry.CAP_BEFRIENDABLE_MOB).ifPresent(cap -> {
-                CNFFTamable tamable = (CNFFTamable) cap;
+            entity.getCapability(NFFCapRegistry.CAP_BEFRIENDABLE_MOB).ifPresent(tamable -> {
                 // doTaming can return null, and hearts are sent only for a non-null result.
-                Mob bef = NFFTamingMapping.getProcess(entity.m_6095_()).doTaming(player, (Mob) tamable.getEntity());
+                Mob bef = NFFTamingMapping.getProcess(entity.m_6095_()).doTaming(player, tamable.getEntity());
 
                 if (bef != null) {
                     NaUtilsParticleStatics.sendHeartParticlesToEntityDefault(bef);

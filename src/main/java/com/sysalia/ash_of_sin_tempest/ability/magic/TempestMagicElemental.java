@@ -69,8 +69,6 @@ public enum TempestMagicElemental {
     }
 
     static {
-        BY_ID = (TempestMagicElemental[]) Arrays.stream(values()).sorted(Comparator.comparingInt(TempestMagicElemental::getId)).toArray((length) -> {
-            return new TempestMagicElemental[length];
-        });
+        BY_ID = Arrays.stream(values()).sorted(Comparator.comparingInt(TempestMagicElemental::getId)).toArray(TempestMagicElemental[]::new);
     }
 }

@@ -15,7 +15,6 @@ import java.util.UUID;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
@@ -158,7 +157,7 @@ public class DisintegrationMagic extends TempestSpiritualMagic {
                             this.trinityDisintegration03UUID.put(entity.m_20148_(), trinityDisintegration03.m_20148_());
                             // Amplifier is zero-based, so 29 is level 30. The effect lasts 120
                             // ticks, 6 seconds at 20 ticks per second.
-                            target.m_7292_(new MobEffectInstance((MobEffect) TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 120, 29, false, false, false));
+                            target.m_7292_(new MobEffectInstance(TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 120, 29, false, false, false));
                             target.m_20219_(trinityDisintegration01.m_20182_());
                             target.m_20256_(Vec3.f_82478_);
                             // Marks the target so its changed motion is synced to clients.
@@ -170,7 +169,7 @@ public class DisintegrationMagic extends TempestSpiritualMagic {
                             // The caster is also slowed in every mode: level 10 for 220 ticks.
                             // That is longer than the target's hold in any mode (40, 120 or 200
                             // ticks).
-                            entity.m_7292_(new MobEffectInstance((MobEffect) TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 220, 9, false, false, false));
+                            entity.m_7292_(new MobEffectInstance(TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 220, 9, false, false, false));
                         }
                         break;
                     case 3:
@@ -186,13 +185,13 @@ public class DisintegrationMagic extends TempestSpiritualMagic {
                             disintegration.m_146884_(pos);
                             entity.f_19853_.m_7967_(disintegration);
                             this.disintegrationUUID.put(entity.m_20148_(), disintegration.m_20148_());
-                            target.m_7292_(new MobEffectInstance((MobEffect) TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 200, 49, false, false, false));
+                            target.m_7292_(new MobEffectInstance(TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 200, 49, false, false, false));
                             target.m_20219_(disintegration.m_20182_());
                             target.m_20256_(Vec3.f_82478_);
                             target.f_19864_ = true;
                             this.addMasteryPoint(instance, entity);
                             instance.setCoolDown(500);
-                            entity.m_7292_(new MobEffectInstance((MobEffect) TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 220, 9, false, false, false));
+                            entity.m_7292_(new MobEffectInstance(TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 220, 9, false, false, false));
                         }
                         break;
                     default:
@@ -205,14 +204,14 @@ public class DisintegrationMagic extends TempestSpiritualMagic {
                             disintegration.m_146884_(pos);
                             entity.f_19853_.m_7967_(disintegration);
                             this.disintegrationUUID.put(entity.m_20148_(), disintegration.m_20148_());
-                            target.m_7292_(new MobEffectInstance((MobEffect) TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 40, 9, false, false, false));
+                            target.m_7292_(new MobEffectInstance(TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 40, 9, false, false, false));
                             target.m_20219_(disintegration.m_20182_());
                             target.m_20256_(Vec3.f_82478_);
                             target.f_19864_ = true;
                             this.addMasteryPoint(instance, entity);
                             // Cooldowns are 50, 150 and 500 for modes 1, 2 and 3.
                             instance.setCoolDown(50);
-                            entity.m_7292_(new MobEffectInstance((MobEffect) TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 220, 9, false, false, false));
+                            entity.m_7292_(new MobEffectInstance(TensuraMobEffects.MOVEMENT_INTERFERENCE.get(), 220, 9, false, false, false));
                         }
                         break;
                 }
