@@ -7,6 +7,7 @@ import com.github.manasmods.tensura.entity.magic.barrier.DisintegrationEntity;
 import com.github.manasmods.tensura.registry.effects.TensuraMobEffects;
 import com.sysalia.ash_of_sin_tempest.ability.magic.TempestMagicElemental;
 import com.sysalia.ash_of_sin_tempest.ability.magic.spiritual.TempestSpiritualMagic;
+import com.sysalia.ash_of_sin_tempest.main.Tempest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +30,7 @@ public class DisintegrationMagic extends TempestSpiritualMagic {
     }
 
     public ResourceLocation getSkillIcon() {
-        return new ResourceLocation("ash_of_sin_tempest", "textures/magic/spiritual/holy/disintegration.png");
+        return new ResourceLocation(Tempest.MODID, "textures/magic/spiritual/holy/disintegration.png");
     }
 
     @Override
